@@ -42,10 +42,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 
 /**
@@ -824,8 +824,8 @@ public class Screen2 extends Form implements Runnable
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Two environments: components and handlers live in the one named after the form, and global
     // variables live in Screen2-global-vars.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString string = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
+    FString string = mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(string == null ? null : string.toString());
     // Cleared here and set again by $define after run returns.
     Screen2 = null;
@@ -1726,22 +1726,22 @@ public class Screen2 extends Form implements Runnable
     SimpleSymbol canvasName = Lit28;
     SimpleSymbol drawLineName = Lit197;
     if ($prevX1 instanceof Package) {
-      $prevX1 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+      $prevX1 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit198), " is not bound in the current context"),
           "Unbound Variable");
     }
     if ($prevY1 instanceof Package) {
-      $prevY1 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+      $prevY1 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit199), " is not bound in the current context"),
           "Unbound Variable");
     }
     if ($currentX1 instanceof Package) {
-      $currentX1 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+      $currentX1 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit200), " is not bound in the current context"),
           "Unbound Variable");
     }
     if ($currentY1 instanceof Package) {
-      $currentY1 = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+      $currentY1 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit201), " is not bound in the current context"),
           "Unbound Variable");
     }
@@ -2124,7 +2124,7 @@ public class Screen2 extends Form implements Runnable
           // The public field whose name equals the component name receives the new object, so each
           // field name must match its component name exactly. run set every such field to null
           // earlier.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+          SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
@@ -2181,7 +2181,7 @@ public class Screen2 extends Form implements Runnable
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
+    Procedure method = (Procedure) Scheme.getInstance().lookup("string-append");
     LList list = LList.Empty;
     Object arg0 = symbols;
     while (arg0 != LList.Empty) {
