@@ -1,0 +1,70 @@
+package valvadex.ai_drinshd.drawCanvas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import com.google.appinventor.components.runtime.Button;
+import java.io.InputStream;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+/** Jobs 6 and 7: a picture behind the canvas, and a shake that clears the drawing. */
+@RunWith(RobolectricTestRunner.class)
+public class PictureAndShakeTest {
+  private static Bitmap background(Screen2 screen) throws Exception {
+    return ((BitmapDrawable) App.view(screen.Canvas1).getBackground()).getBitmap();
+  }
+
+  @Test
+  public void aPictureButtonPutsItsPictureBehindTheCanvas() throws Exception {
+    Screen2 screen = App.openScreen2();
+    Object[][] pictures = {{screen.bambi, "bambicolorbook.jpg"}, {screen.pooh, "weneypooh.jpg"},
+        {screen.poliana, "poliana.jpg"}, {screen.spongbob, "spongebob.jpg"}, {screen.fox, "fox.jpg"}};
+    for (Object[] picture : pictures) {
+      App.tap((Button) picture[0]);
+      try (InputStream asset = screen.getAssets().open((String) picture[1])) {
+        assertEquals(BitmapFactory.decodeStream(asset).getWidth(), background(screen).getWidth());
+      }
+    }
+    App.drag(screen.Canvas1, 10, 10, 60, 60);
+    assertEquals(1, App.lines(screen.Canvas1).size());
+    assertEquals(140, background(screen).getWidth());
+  }
+
+  @Test
+  public void aShakeClearsTheDrawingButNotThePicture() throws Exception {
+    SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+    shadowOf(sensors).addSensor(accelerometer);
+    Screen2 screen = App.openScreen2();
+    App.tap(screen.bambi);
+    Drawable picture = App.view(screen.Canvas1).getBackground();
+    App.drag(screen.Canvas1, 10, 10, 20, 20, 30, 30, 40, 40);
+
+    float[][] calm = {{0, 0, 9.8f}, {0.4f, 0.3f, 9.6f}, {0.1f, -0.2f, 9.9f}};
+    float[][] shake = {{0, 0, 9.8f}, {14, 6, 9.8f}, {-12, -5, 9.8f}};
+    for (float[] reading : calm) {
+      shadowOf(sensors).sendSensorEventToListeners(
+          SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(reading).build());
+    }
+    assertEquals(3, App.lines(screen.Canvas1).size());
+    for (float[] reading : shake) {
+      shadowOf(sensors).sendSensorEventToListeners(
+          SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(reading).build());
+    }
+    assertEquals(0, App.lines(screen.Canvas1).size());
+    assertSame(picture, App.view(screen.Canvas1).getBackground());
+  }
+}
