@@ -22,7 +22,7 @@ public class ModuleMethod extends ProcedureN {
     }
   };
 
-  public final ModuleBody module;
+  private final ModuleBody module;
   public final int selector;
   private final int numArgs;
 
