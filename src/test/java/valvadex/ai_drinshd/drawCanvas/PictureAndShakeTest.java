@@ -27,6 +27,13 @@ public class PictureAndShakeTest {
     return ((BitmapDrawable) App.view(screen.Canvas1).getBackground()).getBitmap();
   }
 
+  private static void send(SensorManager sensors, Sensor accelerometer, float[][] readings) {
+    for (float[] reading : readings) {
+      shadowOf(sensors).sendSensorEventToListeners(
+          SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(reading).build());
+    }
+  }
+
   @Test
   public void aPictureButtonPutsItsPictureBehindTheCanvas() throws Exception {
     Screen2 screen = App.openScreen2();
@@ -55,15 +62,9 @@ public class PictureAndShakeTest {
 
     float[][] calm = {{0, 0, 9.8f}, {0.4f, 0.3f, 9.6f}, {0.1f, -0.2f, 9.9f}};
     float[][] shake = {{0, 0, 9.8f}, {14, 6, 9.8f}, {-12, -5, 9.8f}};
-    for (float[] reading : calm) {
-      shadowOf(sensors).sendSensorEventToListeners(
-          SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(reading).build());
-    }
+    send(sensors, accelerometer, calm);
     assertEquals(3, App.lines(screen.Canvas1).size());
-    for (float[] reading : shake) {
-      shadowOf(sensors).sendSensorEventToListeners(
-          SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(reading).build());
-    }
+    send(sensors, accelerometer, shake);
     assertEquals(0, App.lines(screen.Canvas1).size());
     assertSame(picture, App.view(screen.Canvas1).getBackground());
   }
