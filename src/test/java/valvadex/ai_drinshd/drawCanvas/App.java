@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent;
 import org.robolectric.shadows.ShadowLegacyCanvas;
@@ -28,12 +29,16 @@ import org.robolectric.shadows.ShadowLegacyCanvas;
 final class App {
   private App() {}
 
-  static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+  static <T extends Activity> ActivityController<T> open(Intent intent) throws ClassNotFoundException {
     @SuppressWarnings("unchecked")
     Class<T> screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
-    T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
     idle();
-    return activity;
+    return controller;
+  }
+
+  static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+    return App.<T>open(intent).get();
   }
 
   static void idle() {
@@ -45,10 +50,14 @@ final class App {
     return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
   }
 
-  static Screen2 openScreen2() throws ClassNotFoundException {
+  static ActivityController<Screen2> openScreen2Controller() throws ClassNotFoundException {
     Screen1 screen1 = launch();
     withText(screen1.findViewById(android.R.id.content), "Screen2").performClick();
-    return start(next(screen1));
+    return open(next(screen1));
+  }
+
+  static Screen2 openScreen2() throws ClassNotFoundException {
+    return openScreen2Controller().get();
   }
 
   static Intent next(Activity from) {

@@ -1,5 +1,5 @@
 // Stand-in for AccelerometerSensor of the component runtime library (no registry serves it): listens
-// to the device's accelerometer and raises Shaking on a shake.
+// to the device's accelerometer while its screen is in sight and raises Shaking on a shake.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -19,7 +19,8 @@ public class AccelerometerSensor extends Component implements SensorEventListene
     SensorManager sensors = (SensorManager) form.getSystemService(Context.SENSOR_SERVICE);
     Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     if (accelerometer != null) {
-      sensors.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME);
+      form.whileShown(() -> sensors.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME),
+          () -> sensors.unregisterListener(this));
     }
   }
 

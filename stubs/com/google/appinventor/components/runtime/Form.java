@@ -13,11 +13,16 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
 
   private LinearLayout layout;
+  private boolean shown;
+  private final List<Runnable> onShow = new ArrayList<>();
+  private final List<Runnable> onHide = new ArrayList<>();
 
   /** The form the user sees, or was last created. */
   public static Form getActiveForm() {
@@ -38,6 +43,24 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
   protected void onResume() {
     super.onResume();
     activeForm = this;
+    shown = true;
+    onShow.forEach(Runnable::run);
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    shown = false;
+    onHide.forEach(Runnable::run);
+  }
+
+  /** Runs show now if this screen is in sight and each time it comes back, and hide each time it goes. */
+  void whileShown(Runnable show, Runnable hide) {
+    if (shown) {
+      show.run();
+    }
+    onShow.add(show);
+    onHide.add(hide);
   }
 
   public abstract void $define();
