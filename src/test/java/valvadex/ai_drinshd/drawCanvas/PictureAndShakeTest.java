@@ -86,6 +86,7 @@ public class PictureAndShakeTest {
     ActivityController<Screen2> opened = App.openScreen2Controller();
     Screen2 screen = opened.get();
     App.drag(screen.Canvas1, 10, 10, 20, 20);
+    send(new float[][] {{0, 9.8f, 0}});
     App.tap(screen.Button1);
     opened.pause();
     App.start(App.next(screen));
@@ -94,6 +95,8 @@ public class PictureAndShakeTest {
     assertEquals(1, App.lines(screen.Canvas1).size());
 
     opened.resume();
+    send(new float[][] {{0, 0, 9.8f}});
+    assertEquals(1, App.lines(screen.Canvas1).size());
     send(SHAKE);
     assertEquals(0, App.lines(screen.Canvas1).size());
   }

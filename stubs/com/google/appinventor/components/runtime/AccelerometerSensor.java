@@ -20,7 +20,10 @@ public class AccelerometerSensor extends Component implements SensorEventListene
     Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     if (accelerometer != null) {
       form.whileShown(() -> sensors.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME),
-          () -> sensors.unregisterListener(this));
+          () -> {
+            sensors.unregisterListener(this);
+            last = null;
+          });
     }
   }
 
