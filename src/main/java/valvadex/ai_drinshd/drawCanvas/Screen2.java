@@ -1900,19 +1900,7 @@ public class Screen2 extends Form implements Runnable
    * child finds its parent.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    int flags;
-    if (form$Mnenvironment == null) {
-      flags = 1;
-    } else {
-      flags = 0;
-    }
-    // Worked through: with no environment, flags goes from 1 to 2 and bit 0 is clear, so
-    // hasEnvironment is false. With an environment, flags goes from 0 to 1 and bit 0 is set. A
-    // missing environment therefore never reaches isBound, and the default comes back instead.
-    flags++;
-    // true when the form environment exists
-    boolean hasEnvironment = (flags & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
