@@ -1723,8 +1723,6 @@ public class Screen2 extends Form implements Runnable
     Object $currentY1 = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol canvasName = Lit28;
-    SimpleSymbol drawLineName = Lit197;
     if ($prevX1 instanceof Package) {
       $prevX1 = runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(Lit198), " is not bound in the current context"),
@@ -1747,7 +1745,7 @@ public class Screen2 extends Form implements Runnable
     }
     // DrawLine gets the previous and current touch points, so each drag event draws one short
     // segment. Lit202 coerces all four values as numbers.
-    runtime.callComponentMethod(canvasName, drawLineName, LList.list4($prevX1, $prevY1, $currentX1, $currentY1), Lit202);
+    runtime.callComponentMethod(Lit28, Lit197, LList.list4($prevX1, $prevY1, $currentX1, $currentY1), Lit202);
     // Line width is copied from the brush slider after the segment is drawn. A slider change
     // therefore shows from the next segment on, and the first segment drawn on this screen uses
     // the canvas's existing width.
