@@ -2027,7 +2027,6 @@ public class Screen2 extends Form implements Runnable
       for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
         try {
           eventPair = (Pair) o;
-          o = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, o);
         }
@@ -2048,7 +2047,6 @@ public class Screen2 extends Form implements Runnable
         for (Object o = var$Mnval$Mnpairs; o != LList.Empty; o = varPair.getCdr()) {
           try {
             varPair = (Pair) o;
-            o = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, o);
           }
@@ -2058,7 +2056,6 @@ public class Screen2 extends Form implements Runnable
           Symbol symbol;
           try {
             symbol = (Symbol) var;
-            var = symbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -2070,7 +2067,6 @@ public class Screen2 extends Form implements Runnable
         for (Object o = lists.reverse(form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) o;
-            o = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, o);
           }
@@ -2084,19 +2080,16 @@ public class Screen2 extends Form implements Runnable
         for (Object o = component$Mndescriptors; o != LList.Empty; o = createPair.getCdr()) {
           try {
             createPair = (Pair) o;
-            o = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, o);
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -2114,7 +2107,6 @@ public class Screen2 extends Form implements Runnable
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) component$Mnname;
-            component$Mnname = componentSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -2124,12 +2116,10 @@ public class Screen2 extends Form implements Runnable
         for (Object o = component$Mndescriptors; o != LList.Empty; o = initPair.getCdr()) {
           try {
             initPair = (Pair) o;
-            o = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, o);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Boolean.FALSE marks a component queued without property settings, such as the
           // arrangements and the plain spacer labels.
@@ -2141,13 +2131,11 @@ public class Screen2 extends Form implements Runnable
         for (Object o = component$Mndescriptors; o != LList.Empty; o = initializePair.getCdr()) {
           try {
             initializePair = (Pair) o;
-            o = initializePair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, o);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Reads each object back through the same named field the creation pass wrote.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
@@ -2165,16 +2153,13 @@ public class Screen2 extends Form implements Runnable
    * foobar. A non-symbol argument raises WrongType naming symbol->string.
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    Procedure method = (Procedure) Scheme.getInstance().lookup("string-append");
+    Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
     LList list = LList.Empty;
-    Object arg0 = symbols;
+    Object arg0 = LList.makeList(argsArray, 0);
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, arg0);
       }
@@ -2189,7 +2174,7 @@ public class Screen2 extends Form implements Runnable
       // Built back to front, then reversed in place below to restore argument order.
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
+    Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
