@@ -2028,7 +2028,7 @@ public class Screen2 extends Form implements Runnable
         try {
           eventPair = (Pair) o;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "arg0", -2, o);
+          throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, o);
         }
         Object event$Mninfo = eventPair.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
@@ -2048,7 +2048,7 @@ public class Screen2 extends Form implements Runnable
           try {
             varPair = (Pair) o;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, o);
           }
           Object var$Mnval = varPair.getCar();
           Object var = lists.car.apply1(var$Mnval);
@@ -2068,7 +2068,7 @@ public class Screen2 extends Form implements Runnable
           try {
             thunkPair = (Pair) o;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, o);
           }
           misc.force(thunkPair.getCar());
         }
@@ -2081,7 +2081,7 @@ public class Screen2 extends Form implements Runnable
           try {
             createPair = (Pair) o;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, o);
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -2117,7 +2117,7 @@ public class Screen2 extends Form implements Runnable
           try {
             initPair = (Pair) o;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, o);
           }
           Object component$Mninfo = initPair.getCar();
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
@@ -2132,7 +2132,7 @@ public class Screen2 extends Form implements Runnable
           try {
             initializePair = (Pair) o;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "arg0", -2, o);
+            throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, o);
           }
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -2161,7 +2161,7 @@ public class Screen2 extends Form implements Runnable
       try {
         pair = (Pair) arg0;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, arg0);
+        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, arg0);
       }
       arg0 = pair.getCdr();
       Object car = pair.getCar();
