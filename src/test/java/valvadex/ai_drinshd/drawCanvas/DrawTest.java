@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCanvas.LinePaintHistoryEvent;
 
-/** Jobs 2 to 5: palette colours, the eraser, the brush size and the RGB mixer, on Screen2. */
+/** Palette colours, the eraser, the brush size and the RGB mixer, on Screen2. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawTest {
   private static LinePaintHistoryEvent last(List<LinePaintHistoryEvent> lines) {

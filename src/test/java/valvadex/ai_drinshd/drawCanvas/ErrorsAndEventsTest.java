@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 9: a failing handler shows an alert; events reach only the component bound under their name. */
+/** A failing handler shows an alert; events reach only the component bound under their name. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndEventsTest {
   @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Jobs 6 and 7: a picture behind the canvas, and a shake that clears the drawing while Screen2 shows. */
+/** A picture behind the canvas, and a shake that clears the drawing while Screen2 shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PictureAndShakeTest {
   private static final float[][] SHAKE = {{0, 0, 9.8f}, {14, 6, 9.8f}, {-12, -5, 9.8f}};

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: Screen2's code loaded into a running form, and the form's helpers. */
+/** Screen2's code loaded into a running form, and the form's helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
   @After

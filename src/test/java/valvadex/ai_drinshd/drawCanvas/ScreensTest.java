@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 8: Screen2 opened from the launcher shows its components; Go back! opens Screen1. */
+/** Screen2 opened from the launcher shows its components; Go back! opens Screen1. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
   /** The component's view stands in the container's view, or in the layout a scrolling one holds. */
