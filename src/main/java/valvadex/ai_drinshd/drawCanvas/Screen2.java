@@ -2216,9 +2216,8 @@ public class Screen2 extends Form implements Runnable
     this.lookup$Mnhandler = new ModuleMethod(this$frame, 14, Screen2.Lit259, 8194);
     // Unnamed zero-argument method; $define queues it as the value thunk of the *the-null-value*
     // global.
-    ModuleMethod method = new ModuleMethod(this$frame, 15, null, 0);
-    method.setProperty("source-location", "/tmp/runtime6850925027821365087.scm:553");
-    lambda$Fn1 = method;
+    lambda$Fn1 = new ModuleMethod(this$frame, 15, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime6850925027821365087.scm:553");
     this.$define = new ModuleMethod(this$frame, 16, "$define", 0);
     lambda$Fn2 = new ModuleMethod(this$frame, 17, null, 0);
     lambda$Fn3 = new ModuleMethod(this$frame, 18, null, 0);
